@@ -42,23 +42,25 @@ final case class ChannelInfo(
    * An Absent field leaves its builder setter uncalled, so that field stays null in the SDK
    * object. The nested singleMasterConfiguration is converted by its own buildAwsValue.
    */
-  def buildAwsValue(): model.ChannelInfo =
+  def buildAwsValue(): model.ChannelInfo = {
+    import ChannelInfo.zioAwsBuilderHelper.BuilderOps
     ChannelInfo.zioAwsBuilderHelper
       .BuilderOps(model.ChannelInfo.builder())
       .optionallyWith(channelName.map(value => ChannelName.unwrap(value)))(
-        _.channelName(_)
+        _.channelName
       )
-      .optionallyWith(channelARN.map(value => ResourceARN.unwrap(value)))(_.channelARN(_))
-      .optionallyWith(channelType.map(value => value.unwrap))(_.channelType(_))
-      .optionallyWith(channelStatus.map(value => value.unwrap))(_.channelStatus(_))
+      .optionallyWith(channelARN.map(value => ResourceARN.unwrap(value)))(_.channelARN)
+      .optionallyWith(channelType.map(value => value.unwrap))(_.channelType)
+      .optionallyWith(channelStatus.map(value => value.unwrap))(_.channelStatus)
       .optionallyWith(creationTime.map(value => Timestamp.unwrap(value)))(
-        _.creationTime(_)
+        _.creationTime
       )
       .optionallyWith(
         singleMasterConfiguration.map(value => value.buildAwsValue())
-      )(_.singleMasterConfiguration(_))
-      .optionallyWith(version.map(value => Version.unwrap(value)))(_.version(_))
+      )(_.singleMasterConfiguration)
+      .optionallyWith(version.map(value => Version.unwrap(value)))(_.version)
       .build()
+  }
 
   /**
    * This goes through the SDK object and back, so the read-only view matches what wrap would give

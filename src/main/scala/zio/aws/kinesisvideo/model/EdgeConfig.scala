@@ -109,7 +109,7 @@ object EdgeConfig {
      * built rather than on each access.
      */
     override val hubDeviceArn: primitives.HubDeviceArn =
-      primitives.HubDeviceArn.wrap(impl.hubDeviceArn())
+      primitives.HubDeviceArn(impl.hubDeviceArn())
     override val recorderConfig: RecorderConfig.ReadOnly =
       RecorderConfig.wrap(impl.recorderConfig())
     /**

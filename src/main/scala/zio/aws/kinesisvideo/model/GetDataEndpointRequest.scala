@@ -96,7 +96,7 @@ object GetDataEndpointRequest {
       // A null from the SDK becomes Absent, never a wrapped null.
       zio.aws.core.internal
         .optionalFromNullable(impl.streamName())
-        .map(value => value: StreamName)
+        .map(value => StreamName(value))
 
     /** The Amazon Resource Name (ARN) of the stream for which to retrieve the
       * data endpoint.
@@ -104,7 +104,7 @@ object GetDataEndpointRequest {
     override val streamARN: Optional[ResourceARN] =
       zio.aws.core.internal
         .optionalFromNullable(impl.streamARN())
-        .map(value => value: ResourceARN)
+        .map(value => ResourceARN(value))
 
     /** The name of the API action for which to get an endpoint.
       */

@@ -12,7 +12,7 @@ final case class MediaStorageConfiguration(streamARN: Optional[primitives.Resour
     software.amazon.awssdk.services.kinesisvideo.model.MediaStorageConfiguration
       .builder()
       .optionallyWith(streamARN.map(value => primitives.ResourceARN.unwrap(value)))(
-        _.streamARN(_)
+        _.streamARN
       )
       .status(status.unwrap)
       .build()

@@ -25,14 +25,14 @@ final case class DescribeStreamStorageConfigurationRequest(
       .builder()
       .optionallyWith(
         streamName.map(value =>
-          primitives.StreamName.unwrap(value): java.lang.String
+          primitives.StreamName.unwrap(value)
         )
       )(
         _.streamName
       )
       .optionallyWith(
         streamARN.map(value =>
-          primitives.ResourceARN.unwrap(value): java.lang.String
+          primitives.ResourceARN.unwrap(value)
         )
       )(
         _.streamARN

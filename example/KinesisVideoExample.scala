@@ -1,5 +1,5 @@
 import software.amazon.awssdk.services.kinesisvideo.model
-import zio.{Console, ZIO, ZIOAppDefault}
+import zio.{Console, ZIOAppDefault}
 import zio.aws.kinesisvideo.model._
 import zio.aws.kinesisvideo.model.primitives._
 

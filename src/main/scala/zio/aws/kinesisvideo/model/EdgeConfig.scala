@@ -1,9 +1,7 @@
 package zio.aws.kinesisvideo.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
-import zio.prelude.FlipOps
 import zio.aws.core.internal.optionalFromNullable
 
 /** The description of the stream's edge configuration that will be used to sync with the

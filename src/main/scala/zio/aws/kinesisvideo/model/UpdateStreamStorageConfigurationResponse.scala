@@ -1,6 +1,5 @@
 package zio.aws.kinesisvideo.model
 
-import _root_.scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 
 final case class UpdateStreamStorageConfigurationResponse() {

@@ -1,7 +1,5 @@
 package zio.aws.kinesisvideo.model
 
-import _root_.scala.jdk.CollectionConverters._
-
 /**
  * Each case object's unwrap returns the SDK constant of the same name, so wrap(s.unwrap) == s for
  * every case.
